@@ -114,6 +114,7 @@ public final class R {
 
     public static final class string {
         public static final int app_name = 2131689500;
+        public static final int image_url = 2131689646;
         public static final int text_bluetooth_esc = 2131689604;
         public static final int text_bluetooth_tspl = 2131689605;
         public static final int text_cash = 2131689606;
