@@ -21,17 +21,11 @@ interface SunmiPrinterService {
     void exitPrinterBuffer(boolean commit);
     void commitPrinterBufferWithCallback(ICallback callback);
 
+    /** 1 ready, 2 out of paper, 3 cover open, 4 overheated, 5 offline. */
     int getPrinterState();
     String getPrinterName();
+    /** 0 thermal, 1 label. */
     int getPrinterType();
+    /** The paper's width in mm. */
     int getPrinterPaper();
-
-    void lcdCommand(int command);
-    void lcdDigital(String digits);
-    void lcdText(String text, int size);
-    void lcdTexts(in String[] texts, in int[] sizes);
-    void lcdBitmap(in Bitmap bitmap);
-
-    void openDrawer();
-    boolean isDrawerOpen();
 }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sunmi.printerx.ExtPrinterDevice;
+import com.sunmi.printerx.InnerPrinterDevice;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -19,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The start: plays the device's part, launching MainActivity under Robolectric, printing the
- * texts that the screen shows and saving a picture of it to target/screenshot.png.
+ * The start: plays the device's part, registering the printer services' stand-ins and launching
+ * MainActivity under Robolectric, printing the log and the texts that the screen shows and saving
+ * a picture of it to target/screenshot.png.
  * Not part of the plain test run; run with: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        InnerPrinterDevice.register();
+        ExtPrinterDevice.register();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Title: " + activity.getTitle());

@@ -9,13 +9,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.sunmi.printerx.Printer;
+import com.sunmi.printerx.PrinterSdk;
 import com.sunmi.printerx.utils.Logger;
 import com.sunmi.samples.printerx.databinding.ActivityPrinterBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Hosts the menu and the sample screens in one container.
+ * Hosts the menu and the sample screens in one container, and keeps the printers found and the
+ * current one, on which every screen prints.
  */
 public class MainActivity extends FragmentActivity {
+    private PrinterSdk printerSdk;
+    private List<Printer> printers = new ArrayList<>();
+    private Printer printer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,6 +35,30 @@ public class MainActivity extends FragmentActivity {
             if (manager.getBackStackEntryCount() == 0) setTitle(R.string.app_name);
         });
         if (savedInstanceState == null) switchFragment(MainFragment.class, false);
+        printerSdk = new PrinterSdk(this, found -> {
+            printers = found;
+            if (!found.contains(printer)) printer = found.isEmpty() ? null : found.get(0);
+        });
+        printerSdk.bind();
+    }
+
+    @Override
+    protected void onDestroy() {
+        printerSdk.unbind();
+        super.onDestroy();
+    }
+
+    public List<Printer> getPrinters() {
+        return printers;
+    }
+
+    /** The current printer, or null while none is found. */
+    public Printer getPrinter() {
+        return printer;
+    }
+
+    public void setPrinter(Printer printer) {
+        this.printer = printer;
     }
 
     /** Shows a screen in the container; with addToBackStack, back returns to the one before. */

@@ -40,6 +40,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void logSwitchTurnsLoggerOnAndOff() {
+        ShadowLog.clear();
         shadowOf(activity).clickMenuItem(R.id.action_log_off);
         Logger.e("while off");
         shadowOf(activity).clickMenuItem(R.id.action_log_on);
