@@ -198,7 +198,7 @@ public class ExtLineImpl extends ExtImpl implements LineApi {
             int size = builders.length;
             int[] aligns = new int[size];
             for (int i = 0; i < size; i++) {
-                aligns[i] = builders[i].format().align;
+                aligns[i] = Math.max(builders[i].format().align - 1, 0);
             }
             impl.printColumnsText(texts, widths, aligns);
         } catch (RemoteException e) {
