@@ -23,6 +23,10 @@ public class InnerPrinterDevice extends SunmiPrinterService.Stub {
     public List<String> buffer;
     /** 1 ready, 2 out of paper, 3 cover open, 4 overheated, 5 offline. */
     public int state = 1;
+    /** The customer display: on or off, and what it shows, one entry per line or bitmap. */
+    public boolean lcdOn;
+    public final List<String> lcd = new ArrayList<>();
+    public boolean drawerOpen;
 
     /** Registers a new one as the service that PrinterSdk binds. */
     public static InnerPrinterDevice register() {
@@ -147,5 +151,43 @@ public class InnerPrinterDevice extends SunmiPrinterService.Stub {
     @Override
     public int getPrinterPaper() {
         return 58;
+    }
+
+    @Override
+    public void lcdCommand(int command) {
+        if (command == 1) lcdOn = true;
+        if (command == 2) lcd.clear();
+    }
+
+    @Override
+    public void lcdDigital(String digits) {
+        lcdTexts(new String[]{digits}, new int[]{0});
+    }
+
+    @Override
+    public void lcdText(String text, int size) {
+        lcdTexts(new String[]{text}, new int[]{size});
+    }
+
+    @Override
+    public void lcdTexts(String[] texts, int[] sizes) {
+        lcd.clear();
+        for (int i = 0; i < texts.length; i++) lcd.add(texts[i] + "@" + sizes[i]);
+    }
+
+    @Override
+    public void lcdBitmap(Bitmap bitmap) {
+        lcd.clear();
+        lcd.add("bitmap:" + bitmap.getWidth() + "x" + bitmap.getHeight());
+    }
+
+    @Override
+    public void openDrawer() {
+        drawerOpen = true;
+    }
+
+    @Override
+    public boolean isDrawerOpen() {
+        return drawerOpen;
     }
 }

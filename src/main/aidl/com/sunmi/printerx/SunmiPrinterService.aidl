@@ -28,4 +28,14 @@ interface SunmiPrinterService {
     int getPrinterType();
     /** The paper's width in mm. */
     int getPrinterPaper();
+
+    /** The customer display: 1 wakes it, 2 clears it. */
+    void lcdCommand(int command);
+    void lcdDigital(String digits);
+    void lcdText(String text, int size);
+    void lcdTexts(in String[] texts, in int[] sizes);
+    void lcdBitmap(in Bitmap bitmap);
+
+    void openDrawer();
+    boolean isDrawerOpen();
 }
