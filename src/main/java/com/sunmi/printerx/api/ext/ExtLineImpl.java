@@ -44,6 +44,7 @@ public class ExtLineImpl extends ExtImpl implements LineApi {
             }
         } catch (RemoteException e) {
             Logger.e(e.getMessage());
+            if (callback != null) callback.onResult(-1, e.getMessage());
         }
     }
 

@@ -44,6 +44,7 @@ public class InLineImpl extends InnerImpl implements LineApi {
             impl.commitPrinterBufferWithCallback(wCallback);
         } catch (RemoteException e) {
             Logger.e(e.getMessage());
+            if (callback != null) callback.onResult(-1, e.getMessage());
         }
     }
 
