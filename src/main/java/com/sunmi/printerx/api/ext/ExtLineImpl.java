@@ -188,8 +188,7 @@ public class ExtLineImpl extends ExtImpl implements LineApi {
 
     @Override
     public void autoOut() {
-        String METHOD_NAME = "<autoOut>";
-        Logger.e(METHOD_NAME + " not support");
+        Logger.e("<autoOut> not support");
     }
 
     @Override

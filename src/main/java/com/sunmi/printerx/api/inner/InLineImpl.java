@@ -199,8 +199,7 @@ public class InLineImpl extends InnerImpl implements LineApi {
 
     @Override
     public void printDividingLine(DividingLine line, int px) throws SdkException {
-        String METHOD_NAME = "<printDividingLine>";
-        Logger.e(METHOD_NAME + " not support");
+        Logger.e("<printDividingLine> not support");
         if (impl == null) throw new SdkException("Print service disconnected");
         if (px <= 0) throw new SdkException("Unsupported param : " + px);
         try {
